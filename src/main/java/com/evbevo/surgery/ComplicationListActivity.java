@@ -69,6 +69,7 @@ public class ComplicationListActivity extends FragmentActivity implements
 		Log.d("ListAct", "Setting content view");
 		setContentView(R.layout.activity_complication_list);
 	    mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+	    mDrawerLayout.addDrawerListener(this);
 	    mSearchDrawer = (LinearLayout) findViewById(R.id.search_drawer);
 	    mSearchInput = (EditText) findViewById(R.id.search_drawer_input);
 	    mSearchList = (ListView) findViewById(R.id.search_drawer_list);
