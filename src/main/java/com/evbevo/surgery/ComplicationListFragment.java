@@ -38,7 +38,6 @@ public class ComplicationListFragment extends ListFragment {
 	@Override
 	public void onListItemClick(ListView listView, View view, int position,
 			long id) {
-		super.onListItemClick(listView, view, position, id);
 		((Callbacks) getActivity()).onItemSelected(Content.ITEMS.get(position).id);
 	}
 
