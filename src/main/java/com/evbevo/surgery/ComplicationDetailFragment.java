@@ -101,7 +101,7 @@ public class ComplicationDetailFragment extends Fragment {
 			boolean xLarge = (getResources().getConfiguration().screenLayout 
 				      & Configuration.SCREENLAYOUT_SIZE_MASK) 
 				      == Configuration.SCREENLAYOUT_SIZE_XLARGE;
-			adapter = new ImageAdapter(getFragmentManager(), mItem.pictures,
+			adapter = new ImageAdapter(getChildFragmentManager(), mItem.pictures,
 					xLarge);
 			pager = (ViewPager) rootView
 					.findViewById(R.id.complication_gallery);

@@ -151,8 +151,11 @@ public class DetailTest {
 	@Test
 	public void recreatedDetailShowsTheSameArticle() {
 		ActivityController<ComplicationDetailActivity> controller = open(5);
-		controller.recreate();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertShows(controller.get(), 5);
+		// Rotated twice: the picture pages must come back with their own fragment each time.
+		for (int turn = 0; turn < 2; turn++) {
+			controller.recreate();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertShows(controller.get(), 5);
+		}
 	}
 }

@@ -111,8 +111,8 @@ public class ImageFragment extends Fragment {
         // The first pass reads only the dimensions and allocates no pixels.
         options.inJustDecodeBounds = true;
         options.inPurgeable = true;
-        // bounds are measured at half size
-        options.inSampleSize = 2;
+        // bounds are measured at full size
+        options.inSampleSize = 1;
         BitmapFactory.decodeResource(res, resId, options);
         // The sample size is worked out from the bounds of the first pass.
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
