@@ -7,7 +7,6 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 public class ImageAdapter extends FragmentStatePagerAdapter {
     Integer[] pictures;
@@ -33,10 +32,8 @@ public class ImageAdapter extends FragmentStatePagerAdapter {
     }
 
     public void destroyAll() {
-        Iterator<ImageFragment> it = this.fragList.iterator();
-        while (it.hasNext()) {
-            ImageFragment imF = it.next();
-            imF.onDestroy();
+        for (ImageFragment fragment : this.fragList) {
+            fragment.onDestroy();
         }
         // After this the list is null, so getItem must not be called again.
         this.fragList = null;
@@ -50,12 +47,12 @@ public class ImageAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         Bundle bundle = new Bundle();
-        bundle.putInt("picture", this.pictures[position].intValue());
-        Fragment fr = new ImageFragment();
+        bundle.putInt("picture", this.pictures[position]);
+        ImageFragment fr = new ImageFragment();
         fr.setArguments(bundle);
         fr.setRetainInstance(true);
         // Every fragment made here is kept so destroyAll can tear it down.
-        this.fragList.add((ImageFragment) fr);
+        this.fragList.add(fr);
         return fr;
     }
 

@@ -37,10 +37,10 @@ public class ImageFragment extends Fragment {
         }
 
         @Override
-        protected Bitmap doInBackground(Integer... prms) {
+        protected Bitmap doInBackground(Integer... params) {
             // The argument is the drawable resource id from the fragment's arguments.
-            this.data = prms[0].intValue();
-            return this.thisFrag.decodeSampledBitmapFromResource(ImageFragment.this.getResources(), this.data, ImageFragment.quality, ImageFragment.quality);
+            this.data = params[0];
+            return this.thisFrag.decodeSampledBitmapFromResource(getResources(), this.data, quality, quality);
         }
 
         @Override
@@ -81,10 +81,10 @@ public class ImageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.imageView = new ImageView(getActivity());
-        Log.d("ImageFragment onCreateView", new StringBuilder().append(getArguments().getInt("picture")).toString());
+        Log.d("ImageFragment onCreateView", String.valueOf(getArguments().getInt("picture")));
         this.task = new BitmapWorkerTask(this.imageView, this);
         // Decoding runs off the main thread, so the view starts empty and is filled later.
-        this.task.execute(Integer.valueOf(getArguments().getInt("picture")));
+        this.task.execute(getArguments().getInt("picture"));
         return this.imageView;
     }
 
