@@ -27,7 +27,7 @@ public class ComplicationDetailActivity extends FragmentActivity {
 
 		// The action bar exists only from API 11, so the Up arrow is enabled only on those
 		// versions.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 

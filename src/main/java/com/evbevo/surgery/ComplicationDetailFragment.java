@@ -141,7 +141,7 @@ public class ComplicationDetailFragment extends Fragment {
 					pager.setAlpha(Math.min(1f, alpha));
 					// The pager moves down at two thirds of the scroll distance, using integer
 					// division: 100 becomes 66.
-					pager.setTranslationY((int) scroll.getScrollY() * 2 / 3);
+					pager.setTranslationY(scroll.getScrollY() * 2 / 3);
 					pager.invalidate();
 					Log.d("DetailFrag", "Setting alpha to " + alpha);
 				}

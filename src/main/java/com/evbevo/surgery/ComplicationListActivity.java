@@ -136,7 +136,7 @@ public class ComplicationListActivity extends FragmentActivity implements
 								1f - (float) mScroll.getScrollY()
 										/ mPager.getHeight(), 0.3f);
 						mPager.setAlpha(Math.min(1f, alpha));
-						mPager.setTranslationY((int) mScroll.getScrollY() * 2 / 3);
+						mPager.setTranslationY(mScroll.getScrollY() * 2 / 3);
 						mPager.invalidate();
 					}
 				}
@@ -218,10 +218,10 @@ public class ComplicationListActivity extends FragmentActivity implements
 	}
 
 	private void setTabletDetails(String id) {
-		Item mItem = Content.ITEM_MAP.get(id);
-		getActionBar().setTitle(mItem.listName);
-		mDetail.setText(Html.fromHtml(mItem.content));
-		mAdapter = new ImageAdapter(getSupportFragmentManager(), mItem.pictures,
+		Item item = Content.ITEM_MAP.get(id);
+		getActionBar().setTitle(item.listName);
+		mDetail.setText(Html.fromHtml(item.content));
+		mAdapter = new ImageAdapter(getSupportFragmentManager(), item.pictures,
 				xLarge);
 		mPager.setAdapter(mAdapter);
 		// Each new item starts at the top of the scroll view.
@@ -252,13 +252,13 @@ public class ComplicationListActivity extends FragmentActivity implements
 	}
 
 	@Override
-	public void onDrawerSlide(View arg0, float arg1) {
+	public void onDrawerSlide(View drawerView, float slideOffset) {
 		// Not implemented
 		
 	}
 
 	@Override
-	public void onDrawerStateChanged(int arg0) {
+	public void onDrawerStateChanged(int newState) {
 		// Not implemented
 		
 	}
