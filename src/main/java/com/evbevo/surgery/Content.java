@@ -151,22 +151,22 @@ public class Content
 	}
 	
 	// packs each pair of adjacent chars into one int, the first char shifted left by 8 bits
-	private static Set<Integer> decomposeStringToTuples(String item) 
+	private static Set<Integer> decomposeStringToTuples(String text) 
 	{
 		// A string of length n has at most n - 1 pairs, so n is a sufficient initial capacity.
-		Set<Integer> tuples = new HashSet<Integer>(item.length());
+		Set<Integer> tuples = new HashSet<Integer>(text.length());
 		
 		// Empty and one-char strings give an empty set, which never passes the search threshold.
-		if(item.length() < 2)
+		if(text.length() < 2)
 			return tuples;
 		
 		// Overlapping pairs: "abcd" gives ab, bc and cd.
-		for(int i = 0; i < item.length() - 1; ++i)
+		for(int i = 0; i < text.length() - 1; ++i)
 		{
 			// Example: "ab" packs to (97 << 8) + 98 = 24930. Pairs map to distinct ints only while
 			// the second char is below 256; wider chars overlap the first char's bits.
-			int tuple = (item.charAt(i) << 8);
-			tuple += (item.charAt(i + 1));
+			int tuple = (text.charAt(i) << 8);
+			tuple += (text.charAt(i + 1));
 			tuples.add(tuple);
 		}
 		
