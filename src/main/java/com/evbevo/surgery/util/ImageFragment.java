@@ -111,7 +111,7 @@ public class ImageFragment extends Fragment {
         // The first pass reads only the dimensions and allocates no pixels.
         options.inJustDecodeBounds = true;
         options.inPurgeable = true;
-        // bounds are measured at full size
+        // Bounds are measured at full size, so the sample size below sees the real dimensions.
         options.inSampleSize = 1;
         BitmapFactory.decodeResource(res, resId, options);
         // The sample size is worked out from the bounds of the first pass.
